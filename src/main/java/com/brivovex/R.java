@@ -1,0 +1,6 @@
+package com.brivovex;
+
+public final class R {
+    private R() {
+    }
+}

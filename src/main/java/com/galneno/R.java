@@ -1,0 +1,6 @@
+package com.galneno;
+
+public final class R {
+    private R() {
+    }
+}

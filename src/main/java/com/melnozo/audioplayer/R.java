@@ -1,0 +1,5 @@
+package com.melnozo.audioplayer;
+
+public final class R {
+  private R() {}
+}

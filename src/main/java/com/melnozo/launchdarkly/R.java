@@ -1,0 +1,5 @@
+package com.melnozo.launchdarkly;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package com.velrato;
+
+public final class R {
+    private R() {
+    }
+}
