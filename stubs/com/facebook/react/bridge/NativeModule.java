@@ -1,0 +1,6 @@
+// Stand-in for React Native (its bridge needs Android's native libraries, which no JVM here loads).
+package com.facebook.react.bridge;
+
+public interface NativeModule {
+    String getName();
+}

@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads (an ad service, not rebuilt): a request loads at once when its ad unit
+// and size are set; nothing leaves the device and no ad is drawn.
+package com.google.android.gms.ads.admanager;
+
+public final class AdManagerAdRequest {
+    private AdManagerAdRequest() {
+    }
+
+    public static final class Builder {
+        public AdManagerAdRequest build() {
+            return new AdManagerAdRequest();
+        }
+    }
+}

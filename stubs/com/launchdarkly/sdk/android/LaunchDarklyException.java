@@ -1,0 +1,9 @@
+// Replacement of the LaunchDarkly Android SDK (not served): evaluation is handed on to the served server-side SDK,
+// which reads the flags that the environment serves from a local JSON file.
+package com.launchdarkly.sdk.android;
+
+public class LaunchDarklyException extends Exception {
+    public LaunchDarklyException(String message) {
+        super(message);
+    }
+}
