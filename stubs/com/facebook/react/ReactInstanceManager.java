@@ -36,10 +36,8 @@ public class ReactInstanceManager {
 
     /** Tells JS of the back press; no JS handler runs here, so JS calls the activity's default. */
     void onBackPressed(ReactActivity activity) {
-        if (currentReactContext != null) {
-            currentReactContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
-                    .emit("hardwareBackPress", null);
-        }
+        currentReactContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
+                .emit("hardwareBackPress", null);
         activity.invokeDefaultOnBackPressed();
     }
 }

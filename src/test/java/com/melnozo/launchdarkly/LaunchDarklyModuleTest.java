@@ -16,11 +16,7 @@ public class LaunchDarklyModuleTest {
     private RunningApp app;
 
     private JSPromise call(String method, Object... args) {
-        JSPromise promise = new JSPromise();
-        Object[] withPromise = java.util.Arrays.copyOf(args, args.length + 1);
-        withPromise[args.length] = promise;
-        app.js.invokeNativeMethod("LaunchDarklyModule", method, withPromise);
-        return promise;
+        return app.callForPromise("LaunchDarklyModule", method, args);
     }
 
     private JSPromise initialize(JavaOnlyMap context) {

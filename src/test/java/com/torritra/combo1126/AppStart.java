@@ -27,14 +27,12 @@ public class AppStart {
         app.js.invokeNativeMethod("AudioOutputSwitcher", "showOutputSwitcher",
                 (Callback) args -> System.out.println("showOutputSwitcher callback: " + args[0]));
 
-        RunningApp.JSPromise initialized = new RunningApp.JSPromise();
-        app.js.invokeNativeMethod("LaunchDarklyModule", "initialize", "mob-start", true,
+        System.out.println("LaunchDarklyModule.initialize: " + app.callForPromise("LaunchDarklyModule", "initialize",
+                "mob-start", true,
                 JavaOnlyMap.of("applicationInfoId", BuildConfig.APPLICATION_ID, "applicationInfoVersion", BuildConfig.VERSION_NAME),
-                JavaOnlyMap.of("kind", "user", "key", "beta-tester"), initialized);
-        System.out.println("LaunchDarklyModule.initialize: " + initialized);
-        RunningApp.JSPromise flag = new RunningApp.JSPromise();
-        app.js.invokeNativeMethod("LaunchDarklyModule", "getLdBooleanVariation", "beta-features", false, flag);
-        System.out.println("LaunchDarklyModule.getLdBooleanVariation(beta-features): " + flag);
+                JavaOnlyMap.of("kind", "user", "key", "beta-tester")));
+        System.out.println("LaunchDarklyModule.getLdBooleanVariation(beta-features): "
+                + app.callForPromise("LaunchDarklyModule", "getLdBooleanVariation", "beta-features", false));
 
         app.js.invokeNativeMethod("AdobeExperienceNativeModule", "initializeAdobeAssurance", "start-app-id");
         ShadowLog.getLogsForTag("MobileCore").forEach(log -> System.out.println("Adobe: " + log.msg));

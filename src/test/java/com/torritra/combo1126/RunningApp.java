@@ -11,6 +11,7 @@ import com.facebook.react.bridge.Promise;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -38,6 +39,15 @@ public final class RunningApp {
     /** The calls of this method of a JS module that reached JS, in order. */
     public List<JSCall> callsTo(String method) {
         return js.getJSCalls().stream().filter(call -> call.method().equals(method)).collect(Collectors.toList());
+    }
+
+    /** JS calls a module's method with these arguments and a promise, which it gets back. */
+    public JSPromise callForPromise(String module, String method, Object... args) {
+        JSPromise promise = new JSPromise();
+        Object[] withPromise = Arrays.copyOf(args, args.length + 1);
+        withPromise[args.length] = promise;
+        js.invokeNativeMethod(module, method, withPromise);
+        return promise;
     }
 
     /** A promise as JS hands it in, keeping how it was settled. */
