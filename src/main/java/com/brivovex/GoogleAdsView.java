@@ -42,6 +42,7 @@ public class GoogleAdsView extends FrameLayout {
                 sendEvent("onAdFailedToLoad", loadAdError.getMessage());
             }
         });
+        adView.setAdSizes(adSize);
         addView(adView);
     }
 
@@ -106,6 +107,15 @@ public class GoogleAdsView extends FrameLayout {
 
     public void setAdUnitId(String adUnitId) {
         if (adUnitId != null) {
+            // The ad view takes its unit ID only once, so another ID gets a new ad view.
+            if (adView.getAdUnitId() != null) {
+                AdManagerAdView oldAdView = adView;
+                adView = new AdManagerAdView(getContext());
+                adView.setAdListener(oldAdView.getAdListener());
+                adView.setAdSizes(adSize);
+                removeView(oldAdView);
+                addView(adView);
+            }
             adView.setAdUnitId(adUnitId);
         } else {
             // A null ID leaves the current unit ID unchanged.
@@ -142,6 +152,10 @@ public class GoogleAdsView extends FrameLayout {
                 break;
         }
         adView.setAdSizes(adSize);
+        // A size that arrives after the unit ID loads the ad again at that size.
+        if (adView.getAdUnitId() != null) {
+            loadAd();
+        }
     }
 
     public void loadAd() {

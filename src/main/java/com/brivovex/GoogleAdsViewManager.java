@@ -24,7 +24,7 @@ public class GoogleAdsViewManager extends SimpleViewManager<GoogleAdsView> {
         if (adUnitId != null && !adUnitId.isEmpty()) {
             view.setAdUnitId(adUnitId);
             // Each non-empty unit ID change sends a new request using whatever size is set at that
-            // moment. A later adSize change does not reload.
+            // moment (BANNER until an adSize arrives). A later adSize change loads again.
             view.loadAd();
         } else {
             // Only logged here; no event reaches JS for a null or empty ID.

@@ -1,9 +1,9 @@
 package com.brivovex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.ReadableMap;
@@ -40,15 +40,21 @@ public class GoogleAdsViewTest {
     }
 
     @Test
-    public void adUnitBeforeSizeFailsToLoadAndAnEmptyAdUnitSendsNoRequest() {
+    public void anAdLoadsWithoutASizePropAgainWhenItsSizeOrUnitChangesAndNotForAnEmptyUnit() {
         RunningApp app = RunningApp.start();
 
-        View early = app.js.createView("GoogleAdsView", JavaOnlyMap.of("adUnitId", "/1/a", "adSize", "BANNER"));
+        View unitFirst = app.js.createView("GoogleAdsView", JavaOnlyMap.of("adUnitId", "/1/a", "adSize", "LEADERBOARD"));
+        View noSize = app.js.createView("GoogleAdsView", JavaOnlyMap.of("adUnitId", "/1/b"));
         app.js.createView("GoogleAdsView", JavaOnlyMap.of("adSize", "BANNER", "adUnitId", ""));
+        app.js.updateView(noSize, JavaOnlyMap.of("adUnitId", "/1/c"));
 
-        assertEquals(1, app.callsTo("receiveEvent").size());
-        List<Object> failed = app.callsTo("receiveEvent").get(0).args();
-        assertEquals(List.of(early.getId(), "onAdFailedToLoad"), failed.subList(0, 2));
-        assertTrue(((ReadableMap) failed.get(2)).getString("message").contains("ad size"));
+        List<List<Object>> events = app.callsTo("receiveEvent").stream().map(call -> List.of(call.args().get(0),
+                call.args().get(1), ((ReadableMap) call.args().get(2)).toHashMap().getOrDefault("gadSize", Map.of()))).toList();
+        assertEquals(List.of(
+                List.of(unitFirst.getId(), "onAdLoaded", Map.of("adSize", "320x50", "width", 320.0, "height", 50.0)),
+                List.of(unitFirst.getId(), "onAdLoaded", Map.of("adSize", "728x90", "width", 728.0, "height", 90.0)),
+                List.of(noSize.getId(), "onAdLoaded", Map.of("adSize", "320x50", "width", 320.0, "height", 50.0)),
+                List.of(noSize.getId(), "onAdLoaded", Map.of("adSize", "320x50", "width", 320.0, "height", 50.0))), events);
+        assertEquals(1, ((ViewGroup) noSize).getChildCount());
     }
 }

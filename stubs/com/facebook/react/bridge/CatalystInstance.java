@@ -84,11 +84,17 @@ public class CatalystInstance {
         int tag = nextTag++;
         viewManagerOfTag.put(tag, manager);
         View view = manager.createView(tag, new ThemedReactContext(reactContext, rootView.getContext()));
+        updateView(view, props);
+        rootView.addView(view);
+        return view;
+    }
+
+    /** JS changes props of a view it created; each goes, in order, to the manager's @ReactProp of that name. */
+    public void updateView(View view, ReadableMap props) {
+        ViewManager manager = viewManagerOfTag.get(view.getId());
         props.toHashMap().forEach((name, value) -> invoke(manager, "@ReactProp " + name, method ->
                 method.isAnnotationPresent(ReactProp.class) && method.getAnnotation(ReactProp.class).name().equals(name),
                 view, value));
-        rootView.addView(view);
-        return view;
     }
 
     @SuppressWarnings("unchecked")

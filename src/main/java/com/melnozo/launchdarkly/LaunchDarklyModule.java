@@ -98,7 +98,7 @@ public class LaunchDarklyModule extends ReactContextBaseJavaModule {
             }
 
             // The fallback is returned when the flag cannot be evaluated.
-            boolean flagValue = client.boolVariation(flagKey, fallbackValue ? fallbackValue : false);
+            boolean flagValue = client.boolVariation(flagKey, fallbackValue != null ? fallbackValue : false);
             Log.d("LaunchDarkly", "Flag value for " + flagKey + ": " + flagValue);
             promise.resolve(flagValue);
         } catch (IllegalStateException e) {
