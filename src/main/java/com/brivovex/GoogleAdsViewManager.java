@@ -47,22 +47,22 @@ public class GoogleAdsViewManager extends SimpleViewManager<GoogleAdsView> {
         // Each key is the native event name and registrationName is the JS prop that receives it;
         // here the two are always identical.
         Map<String, Object> directEventTypes = new HashMap<>();
-        Map<String, String> registrationNameForLevel = new HashMap<>();
-        registrationNameForLevel.put("registrationName", "onAdLoaded");
+        Map<String, String> registrationNameForLoaded = new HashMap<>();
+        registrationNameForLoaded.put("registrationName", "onAdLoaded");
         Map<String, String> registrationNameForError = new HashMap<>();
         registrationNameForError.put("registrationName", "onAdFailedToLoad");
-        Map<String, String> registrationNameForEachEvent = new HashMap<>();
-        registrationNameForEachEvent.put("registrationName", "onAdImpression");
-        Map<String, String> registrationNameForEachEvent2 = new HashMap<>();
-        registrationNameForEachEvent2.put("registrationName", "onAdOpened");
-        Map<String, String> registrationNameForEachEvent3 = new HashMap<>();
-        registrationNameForEachEvent3.put("registrationName", "onAdClosed");
+        Map<String, String> registrationNameForImpression = new HashMap<>();
+        registrationNameForImpression.put("registrationName", "onAdImpression");
+        Map<String, String> registrationNameForOpened = new HashMap<>();
+        registrationNameForOpened.put("registrationName", "onAdOpened");
+        Map<String, String> registrationNameForClosed = new HashMap<>();
+        registrationNameForClosed.put("registrationName", "onAdClosed");
 
-        directEventTypes.put("onAdLoaded", registrationNameForLevel);
+        directEventTypes.put("onAdLoaded", registrationNameForLoaded);
         directEventTypes.put("onAdFailedToLoad", registrationNameForError);
-        directEventTypes.put("onAdImpression", registrationNameForEachEvent);
-        directEventTypes.put("onAdOpened", registrationNameForEachEvent2);
-        directEventTypes.put("onAdClosed", registrationNameForEachEvent3);
+        directEventTypes.put("onAdImpression", registrationNameForImpression);
+        directEventTypes.put("onAdOpened", registrationNameForOpened);
+        directEventTypes.put("onAdClosed", registrationNameForClosed);
 
         return directEventTypes;
     }
