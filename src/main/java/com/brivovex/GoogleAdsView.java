@@ -1,7 +1,6 @@
 package com.brivovex;
 
 import android.util.Log;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.facebook.react.bridge.Arguments;
@@ -53,8 +52,7 @@ public class GoogleAdsView extends FrameLayout {
             int width = adView.getAdSize() != null ? adView.getAdSize().getWidthInPixels(getContext()) : 300;
             int height = adView.getAdSize() != null ? adView.getAdSize().getHeightInPixels(getContext()) : 250;
 
-            ViewGroup.LayoutParams finalLayoutParams = new FrameLayout.LayoutParams(width, height);
-            adView.setLayoutParams(finalLayoutParams);
+            adView.setLayoutParams(new FrameLayout.LayoutParams(width, height));
             adView.requestLayout();
         } catch (Exception e) {
             Log.e("GoogleAdsView", "Failed updating layout for ad size: " + e.getMessage(), e);
