@@ -68,7 +68,7 @@ class MainActivity : ReactActivity() {
     if (reactContext != null) {
       val keyboardEventModuleInstance = KeyboardEventModule.getInstance(reactContext)
       if (keyboardEventModuleInstance != null) {
-        keyboardEventModuleInstance.onKeyDownEvent(keyCode, event);
+        keyboardEventModuleInstance.onKeyDownEvent(keyCode, event)
       } else {
         Log.w("KeyboardEventModule", "mainActivity onKeyDown - Instance of KeyboardEventModule is null.")
       }
@@ -85,7 +85,7 @@ class MainActivity : ReactActivity() {
     if (reactContext != null) {
       val keyboardEventModuleInstance = KeyboardEventModule.getInstance(reactContext)
       if (keyboardEventModuleInstance != null) {
-        keyboardEventModuleInstance.onKeyUpEvent(keyCode, event);
+        keyboardEventModuleInstance.onKeyUpEvent(keyCode, event)
       } else {
         Log.w("KeyboardEventModule", "mainActivity onKeyUp - Instance of KeyboardEventModule is null.")
       }
@@ -104,7 +104,7 @@ class MainActivity : ReactActivity() {
     if (reactContext != null) {
       val keyboardEventModuleInstance = KeyboardEventModule.getInstance(reactContext)
       if (keyboardEventModuleInstance != null) {
-        keyboardEventModuleInstance.onKeyMultipleEvent(keyCode, repeatCount, event);
+        keyboardEventModuleInstance.onKeyMultipleEvent(keyCode, repeatCount, event)
       } else {
         Log.w("KeyboardEventModule", "mainActivity onKeyMultiple - Instance of KeyboardEventModule is null.")
       }
